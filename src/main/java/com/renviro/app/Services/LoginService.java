@@ -1,0 +1,4 @@
+package com.renviro.app.Services;
+
+public class LoginService {
+}
