@@ -50,7 +50,7 @@ public class UserController {
 
     @DeleteMapping("/deleteUser/{id}")
     public String deleteUser(@PathVariable Integer id){
-        if(ObjectUtils.isEmpty(userRepo.getReferenceById(id))){
+        if(ObjectUtils.isEmpty(userRepo.findById(id))){
             return "No User Found";
         }
         userRepo.deleteById(id);
