@@ -64,24 +64,31 @@ class EndpointsTests {
     @Test
     void addAndReadUsers() throws Exception {
         Integer id = addUser("a@x.org", "pw");
-        String stored = send(post("/addUsers"), "[{\"email\":\"b@x.org\"},{\"email\":\"c@x.org\"}]")
+        String stored = send(post("/addUsers"), "[{\"email\":\"b@x.org\",\"admin\":true},{\"email\":\"c@x.org\"}]")
                 .andReturn().getResponse().getContentAsString();
+        assertThat(userRepo.findById(JsonPath.read(stored, "$[0].id")).get().isAdmin()).isFalse();
+        assertThat(userRepo.findById(id).get().getPassword()).doesNotContain("pw");
         mockMvc.perform(get("/getUsers"))
-                .andExpect(jsonPath("$[*].email", containsInAnyOrder("a@x.org", "b@x.org", "c@x.org")));
+                .andExpect(jsonPath("$[*].email", containsInAnyOrder("a@x.org", "b@x.org", "c@x.org")))
+                .andExpect(jsonPath("$[*].password").isEmpty());
         mockMvc.perform(get("/getUser/" + id)).andExpect(jsonPath("$.age").value(30));
         mockMvc.perform(get("/getUser/" + JsonPath.read(stored, "$[1].id")))
                 .andExpect(jsonPath("$.email").value("c@x.org"));
     }
 
     @Test
-    void updateUserKeepsCreatedAt() throws Exception {
+    void updateUserKeepsStoredFields() throws Exception {
         Integer id = addUser("a@x.org", "pw");
         UserEntity stored = userRepo.findById(id).get();
-        send(put("/updateUser"), "{\"id\":" + id + ",\"first_name\":\"Bo\",\"email\":\"bo@x.org\"}");
+        stored.setAdmin(true);
+        userRepo.save(stored);
+        send(put("/updateUser"), "{\"id\":" + id + ",\"first_name\":\"Bo\",\"email\":\"bo@x.org\",\"admin\":false}");
         UserEntity updated = userRepo.findById(id).get();
         assertThat(updated.getFirst_name()).isEqualTo("Bo");
         assertThat(updated.getEmail()).isEqualTo("bo@x.org");
         assertThat(updated.getCreatedAt()).isNotNull().isEqualTo(stored.getCreatedAt());
+        assertThat(updated.isAdmin()).isTrue();
+        assertThat(updated.getPassword()).isEqualTo(stored.getPassword());
     }
 
     @Test
@@ -111,6 +118,8 @@ class EndpointsTests {
     void loginRecordsOnlySuccess() throws Exception {
         addUser("a@x.org", "pw");
         send(post("/login"), "{\"username\":\"a@x.org\",\"password\":\"bad\"}")
+                .andExpect(content().string("Login Failed"));
+        send(post("/login"), "{\"username\":\"b@x.org\",\"password\":\"pw\"}")
                 .andExpect(content().string("Login Failed"));
         assertThat(loginHistoryRepo.count()).isZero();
         send(post("/login"), "{\"username\":\"a@x.org\",\"password\":\"pw\"}")

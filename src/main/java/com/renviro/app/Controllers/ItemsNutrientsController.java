@@ -6,9 +6,11 @@ import com.renviro.app.Repositories.ItemsNutrientsRepo;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
 
 @RestController
 public class ItemsNutrientsController {
@@ -23,6 +25,7 @@ public class ItemsNutrientsController {
 
     @GetMapping("/getItemNutrients/{name}")
     public ItemsNutrientsEntity findUserById(@PathVariable String name){
-        return itemsNutrientsRepo.findByItemName(name).get(0);
+        return itemsNutrientsRepo.findByItemName(name).stream().findFirst()
+                .orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND, "No Item Found"));
     }
 }

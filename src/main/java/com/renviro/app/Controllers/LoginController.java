@@ -27,9 +27,13 @@ public class LoginController {
         String username = loginPojo.getUsername();
         String password = loginPojo.getPassword().toString();
 
-        UserEntity user = userRepo.findByEmail(username).get(0);
+        List<UserEntity> users = userRepo.findByEmail(username);
+        if(users.isEmpty()){
+            return "Login Failed";
+        }
+        UserEntity user = users.get(0);
         System.out.println(user.getEmail());
-        if(user.getPassword().equals(password)){
+        if(user.passwordMatches(password)){
             LoginHistoryEntity loginHistory = new LoginHistoryEntity();
             loginHistory.setEmail(username);
             userLoginHistoryRepo.save(loginHistory);

@@ -6,6 +6,7 @@ import com.renviro.app.Repositories.UserRepo;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpStatus;
 import org.springframework.util.ObjectUtils;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
@@ -14,6 +15,7 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RestController;
+import org.springframework.web.server.ResponseStatusException;
 
 @RestController
 public class UserController {
@@ -37,13 +39,19 @@ public class UserController {
 
     @GetMapping("/getUser/{id}")
     public UserEntity findUserById(@PathVariable Integer id){
-        return userRepo.findById(id).get();
+        return userRepo.findById(id).orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND, "No User Found"));
     }
 
     @PutMapping("/updateUser")
     public UserEntity updateUser(@RequestBody UserEntity user){
         if(!ObjectUtils.isEmpty(user.getId())){
-            user.setCreatedAt(userRepo.findById(user.getId()).get().getCreatedAt());
+            UserEntity storedUser = userRepo.findById(user.getId())
+                    .orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND, "No User Found"));
+            user.setCreatedAt(storedUser.getCreatedAt());
+            user.setAdmin(storedUser.isAdmin());
+            if(user.getPassword() == null){
+                user.setPassword(storedUser.getPassword());
+            }
         }
         return userRepo.save(user);
     }

@@ -1,5 +1,7 @@
 package com.renviro.app.Entities;
 
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
 import jakarta.persistence.GeneratedValue;
@@ -8,18 +10,29 @@ import jakarta.persistence.Id;
 import jakarta.persistence.Table;
 
 import java.time.LocalDateTime;
+import java.util.Map;
 
 import lombok.Getter;
 import lombok.Setter;
 
 import org.hibernate.annotations.CreationTimestamp;
 import org.hibernate.annotations.UpdateTimestamp;
+import org.springframework.security.crypto.bcrypt.BCryptPasswordEncoder;
+import org.springframework.security.crypto.password.DelegatingPasswordEncoder;
+import org.springframework.security.crypto.password.NoOpPasswordEncoder;
 
 @Getter
 @Setter
 @Table(name="user")
 @Entity
 public class UserEntity {
+    // passwords stored before they were hashed have no {id} prefix and still match as plain text
+    private static final DelegatingPasswordEncoder PASSWORD_ENCODER =
+            new DelegatingPasswordEncoder("bcrypt", Map.of("bcrypt", new BCryptPasswordEncoder()));
+    static {
+        PASSWORD_ENCODER.setDefaultPasswordEncoderForMatches(NoOpPasswordEncoder.getInstance());
+    }
+
     @Id
     @GeneratedValue(strategy = GenerationType.AUTO)
     private Integer id;
@@ -36,6 +49,7 @@ public class UserEntity {
 
     private String gender;
 
+    @JsonProperty(access = JsonProperty.Access.WRITE_ONLY)
     private String password;
 
     private String mobile_number;
@@ -47,6 +61,7 @@ public class UserEntity {
     private boolean active;
 
     @Column(name="admin")
+    @JsonProperty(access = JsonProperty.Access.READ_ONLY)
     private boolean admin;
 
     @CreationTimestamp
@@ -61,4 +76,12 @@ public class UserEntity {
     private String province;
     private String country;
 
+    @JsonProperty("password")
+    public void setRawPassword(String rawPassword){
+        password = rawPassword == null ? null : PASSWORD_ENCODER.encode(rawPassword);
+    }
+
+    public boolean passwordMatches(String rawPassword){
+        return PASSWORD_ENCODER.matches(rawPassword, password);
+    }
 }
