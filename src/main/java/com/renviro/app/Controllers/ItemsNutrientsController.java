@@ -24,7 +24,7 @@ public class ItemsNutrientsController {
     }
 
     @GetMapping("/getItemNutrients/{name}")
-    public ItemsNutrientsEntity findUserById(@PathVariable String name){
+    public ItemsNutrientsEntity findItemNutrientsByName(@PathVariable String name){
         return itemsNutrientsRepo.findByItemName(name).stream().findFirst()
                 .orElseThrow(() -> new ResponseStatusException(HttpStatus.NOT_FOUND, "No Item Found"));
     }

@@ -43,7 +43,7 @@ public class LoginController {
     }
 
     @GetMapping("/loginHistory/{username}")
-    public List<LoginHistoryEntity> loginFunction(@PathVariable String username){
+    public List<LoginHistoryEntity> loginHistory(@PathVariable String username){
         List<LoginHistoryEntity> user = userLoginHistoryRepo.findByEmail(username);
 
         return user;
