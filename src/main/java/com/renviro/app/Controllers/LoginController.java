@@ -44,8 +44,6 @@ public class LoginController {
 
     @GetMapping("/loginHistory/{username}")
     public List<LoginHistoryEntity> loginHistory(@PathVariable String username){
-        List<LoginHistoryEntity> user = userLoginHistoryRepo.findByEmail(username);
-
-        return user;
+        return userLoginHistoryRepo.findByEmail(username);
     }
 }
