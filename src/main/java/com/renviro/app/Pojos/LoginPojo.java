@@ -3,9 +3,6 @@ package com.renviro.app.Pojos;
 import lombok.Getter;
 import lombok.Setter;
 
-/**
- * Both annotations apply to the two fields below; neither field has a hand-written accessor.
- */
 @Getter
 @Setter
 
